@@ -13,6 +13,7 @@ import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 public class ZenoniaLouncher extends NexusGLActivity {
   
 	NewsViewTask task;
+	GoogleAnalyticsTracker tracker;
 	
     @Override
     public void onCreate(Bundle savedInstanceState) {

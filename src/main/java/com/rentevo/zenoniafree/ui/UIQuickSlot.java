@@ -1,0 +1,18 @@
+package com.rentevo.zenoniafree.ui;
+
+/**
+ * Four quick slots side by side at the bottom, sending '1' to '4' (49 to 52).
+ */
+public class UIQuickSlot extends UIKeyButton {
+
+	public void initialize() {
+		place(132, 200, 120, 40);
+	}
+
+	protected int keyCodeAt(int _x, int _y) {
+		if (pointInArea(_x, _y) == false)
+			return 0;
+
+		return 49 + Math.min(3, (_x - x) * 4 / width);
+	}
+}
