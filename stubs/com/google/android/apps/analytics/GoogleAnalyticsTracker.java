@@ -22,9 +22,8 @@ public class GoogleAnalyticsTracker {
 		System.out.println("GoogleAnalyticsTracker.trackPageView(" + pageUrl + ")");
 	}
 
-	public boolean dispatch() {
+	public void dispatch() {
 		System.out.println("GoogleAnalyticsTracker.dispatch()");
-		return true;
 	}
 
 	public void stop() {

@@ -11,9 +11,6 @@ public class UIDirectionPad extends UIKeyButton {
 	}
 
 	protected int keyCodeAt(int _x, int _y) {
-		if (pointInArea(_x, _y) == false)
-			return 0;
-
 		int _dx = _x - (x + width / 2);
 		int _dy = _y - (y + height / 2);
 		if (Math.abs(_dx) > Math.abs(_dy))

@@ -26,22 +26,24 @@ public class UIKeyButton extends UIArea {
 	}
 
 	/**
-	 * The key code under the point, 0 when the point is outside the control.
+	 * The key code for a point inside the control.
 	 */
 	protected int keyCodeAt(int _x, int _y) {
-		return pointInArea(_x, _y) ? keyCode : 0;
+		return keyCode;
 	}
 
 	public boolean onTouchEvent(MotionEvent event) {
-		int _keycode = keyCodeAt((int) event.getX(), (int) event.getY());
-		int _action = event.getAction();
+		int _x = (int) event.getX();
+		int _y = (int) event.getY();
 
 		// A touch outside leaves the control unpressed and the event unconsumed.
-		if (_keycode == 0) {
+		if (pointInArea(_x, _y) == false) {
 			release();
 			return false;
 		}
 
+		int _keycode = keyCodeAt(_x, _y);
+		int _action = event.getAction();
 		if (_action == MotionEvent.ACTION_DOWN
 				|| (isUsingTouchMove && _action == MotionEvent.ACTION_MOVE && _keycode != pressedKeyCode)) {
 			release();

@@ -10,9 +10,6 @@ public class UIQuickSlot extends UIKeyButton {
 	}
 
 	protected int keyCodeAt(int _x, int _y) {
-		if (pointInArea(_x, _y) == false)
-			return 0;
-
 		return 49 + Math.min(3, (_x - x) * 4 / width);
 	}
 }
