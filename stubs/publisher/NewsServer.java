@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the publisher's news server: serves the files of stubs/www by path on 127.0.0.1,
+ * 404 for others, and points the JVM's HTTP proxy at itself so the game's news URL reaches it.
+ */
 package publisher;
 
 import com.sun.net.httpserver.HttpServer;
@@ -9,10 +13,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/**
- * Stand-in for the publisher's news server: serves the files of stubs/www by path on 127.0.0.1,
- * 404 for others, and points the JVM's HTTP proxy at itself so the game's news URL reaches it.
- */
 public class NewsServer {
 
 	private static HttpServer server;

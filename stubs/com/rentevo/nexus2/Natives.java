@@ -1,12 +1,12 @@
-package com.rentevo.nexus2;
-
-import com.rentevo.nexus2.ui.UIControllerView;
-
-/**
+/*
  * Stand-in for the native game engine, a C++ library reached through JNI, which is not part of
  * this project: it keeps the UI listener, prints each event it is sent, and offers the engine's
  * calls to the UI, handed to the listener.
  */
+package com.rentevo.nexus2;
+
+import com.rentevo.nexus2.ui.UIControllerView;
+
 public class Natives {
 
 	private static UIControllerView listener;

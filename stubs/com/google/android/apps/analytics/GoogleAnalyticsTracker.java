@@ -1,11 +1,11 @@
+/*
+ * Stand-in for the analytics service's tracker, which is not part of this project: it prints
+ * what it is given and sends nothing.
+ */
 package com.google.android.apps.analytics;
 
 import android.content.Context;
 
-/**
- * Stand-in for the analytics service's tracker, which is not part of this project: it prints
- * what it is given and sends nothing.
- */
 public class GoogleAnalyticsTracker {
 
 	private static final GoogleAnalyticsTracker instance = new GoogleAnalyticsTracker();
