@@ -34,6 +34,11 @@ public class NewsViewTask extends AsyncTask<String, Void, Bitmap> {
 	@Override
 	protected void onPostExecute(Bitmap result) {
 		newsImage = result;
+		NexusGLActivity.myActivity.findViewById(R.id.button_cancle).setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				hideNewsView();
+			}
+		});
 		updateNewsView();
 	}
 
@@ -59,11 +64,6 @@ public class NewsViewTask extends AsyncTask<String, Void, Bitmap> {
 			public void run() {
 				View _frame = _activity.findViewById(R.id.FrameNews);
 				((ImageView) _activity.findViewById(R.id.ImageView01)).setImageBitmap(newsImage);
-				_activity.findViewById(R.id.button_cancle).setOnClickListener(new View.OnClickListener() {
-					public void onClick(View v) {
-						hideNewsView();
-					}
-				});
 				_frame.setVisibility(isShowRequested && newsImage != null ? View.VISIBLE : View.GONE);
 			}
 		});

@@ -2,9 +2,9 @@ package com.rentevo.zenoniafree.ui;
 
 import android.view.MotionEvent;
 
+import com.rentevo.nexus2.NexusGLActivity;
 import com.rentevo.nexus2.NexusGLRenderer;
 import com.rentevo.nexus2.ui.UIArea;
-import com.rentevo.nexus2.ui.UIControllerView;
 
 /**
  * A control whose touches are sent to the engine as key codes: a press (2) on ACTION_DOWN and a
@@ -17,12 +17,12 @@ public class UIKeyButton extends UIArea {
 	private int pressedKeyCode;
 
 	/**
-	 * Places the control from a 320x240 layout, scaled to the controller view.
+	 * Places the control from the controller's 320x240 layout.
 	 */
 	protected void place(int _x, int _y, int _width, int _height) {
-		int _w = UIControllerView.width;
-		int _h = UIControllerView.height;
-		setPosition(_w * _x / 320, _h * _y / 240, _w * _width / 320, _h * _height / 240);
+		ZenoniaUIControllerView _controller = (ZenoniaUIControllerView) NexusGLActivity.uiViewControll;
+		setPosition(_controller.getConvertedX(_x), _controller.getConvertedY(_y),
+				_controller.getConvertedX(_width), _controller.getConvertedY(_height));
 	}
 
 	/**
