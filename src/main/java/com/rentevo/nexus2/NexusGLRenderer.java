@@ -44,8 +44,7 @@ public class NexusGLRenderer implements GLSurfaceView.Renderer {
 			_controller.setUIState();
 		}
 
-		UIArea _area;
-		for (int i = 0; (_area = _controller.subViews.getElement(i)) != null; ++i) {
+		for (UIArea _area : _controller.subViews) {
 			if (_area.isHide == false)
 				_area.onDraw(gl);
 		}

@@ -82,4 +82,9 @@ public abstract class LauncherTestCase {
 	protected void touch(int action, int x, int y) {
 		controller.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}
+
+	protected void tap(int x, int y) {
+		touch(MotionEvent.ACTION_DOWN, x, y);
+		touch(MotionEvent.ACTION_UP, x, y);
+	}
 }

@@ -20,8 +20,7 @@ public class UIControlsTest extends LauncherTestCase {
 	}
 
 	private void assertTapSends(int x, int y, int code) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
+		tap(x, y);
 		assertTrue(printed().endsWith(pressAndRelease(code)));
 	}
 

@@ -33,11 +33,6 @@ public class UIStatusTest extends LauncherTestCase {
 		return shown;
 	}
 
-	private void tap(int x, int y) {
-		touch(MotionEvent.ACTION_DOWN, x, y);
-		touch(MotionEvent.ACTION_UP, x, y);
-	}
-
 	private String startedUri() {
 		Intent intent = shadowOf(launcher.get()).getNextStartedActivity();
 		return intent.getAction() + " " + intent.getDataString();
