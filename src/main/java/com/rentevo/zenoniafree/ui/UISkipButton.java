@@ -37,9 +37,11 @@ public class UISkipButton extends UIArea {
 		int _y = (int) event.getY();
 		boolean _retVal = true;
 
-		// A touch outside the button clears the pressed state and returns false, leaving the event
-		// unconsumed.
+		// A touch outside the button releases a held press, clears the pressed state and returns
+		// false, leaving the event unconsumed.
 		if (pointInArea(_x, _y) == false) {
+			if (this.status != 0)
+				NexusGLRenderer.m_renderer.setTouchEvent(3, 35, 0);
 			this.status = 0;
 			_retVal = false;
 		} else {

@@ -89,7 +89,7 @@ public class UIThankYouMenu extends UIArea {
 		int _slotNum = -99;
 		
 		if (x <= _x && x + width >= _x) {
-			for (int i = 0; i < 4; ++i) {
+			for (int i = 0; i < 2; ++i) {
 				// Bounds are inclusive, so a point on a shared edge goes to the lower slot because
 				// of the break.
 				if (y + (sloutUnitSize * i) <= _y

@@ -398,6 +398,8 @@ public class ZenoniaUIControllerView extends UIControllerView {
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         boolean retval = false;
+        if (NexusGLRenderer.m_renderer == null)
+            return super.onKeyUp(keyCode, event);
         
         // Releases (3) for the codes pressed in onKeyDown.
         switch (keyCode) {
@@ -441,7 +443,7 @@ public class ZenoniaUIControllerView extends UIControllerView {
                 retval = true;
                 break;
 	        default: 
-                retval = super.onKeyDown(keyCode, event);
+                retval = super.onKeyUp(keyCode, event);
         }
         
         return retval;

@@ -51,6 +51,16 @@ public class UIControlsTest extends LauncherTestCase {
 	}
 
 	@Test
+	public void skipIsReleasedWhenTheFingerLiftsOffIt() {
+		engineStatus(ZenoniaUIControllerView.UI_STATUS_DIALOG_SKIPABLE);
+		UIArea skip = controller.skip;
+		touch(MotionEvent.ACTION_DOWN, skip.x + skip.width / 2, skip.y + skip.height / 2);
+		touch(MotionEvent.ACTION_MOVE, 5, 5);
+		touch(MotionEvent.ACTION_UP, 5, 5);
+		assertTrue(printed().endsWith(pressAndRelease(35)));
+	}
+
+	@Test
 	public void padFollowsAMovingFingerOnlyWithTouchMove() {
 		UIArea pad = controller.pad;
 		int left = pad.x + 1, top = pad.y + 1, middle = pad.y + pad.height / 2;
