@@ -66,6 +66,11 @@ public abstract class LauncherTestCase {
 		return printed.toString();
 	}
 
+	/** What the engine stand-in prints for a press and release of a key code. */
+	protected static String pressAndRelease(int code) {
+		return "Natives.setTouchEvent(2, " + code + ", 0)\nNatives.setTouchEvent(3, " + code + ", 0)\n";
+	}
+
 	/** A frame of the renderer's thread, which Robolectric doesn't run. */
 	protected void frame() {
 		NexusGLRenderer.m_renderer.onDrawFrame((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),

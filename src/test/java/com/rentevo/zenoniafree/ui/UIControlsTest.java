@@ -15,10 +15,6 @@ import org.junit.Test;
 
 public class UIControlsTest extends LauncherTestCase {
 
-	private static String pressAndRelease(int code) {
-		return "Natives.setTouchEvent(2, " + code + ", 0)\nNatives.setTouchEvent(3, " + code + ", 0)\n";
-	}
-
 	private void assertTapSends(int x, int y, int code) {
 		tap(x, y);
 		assertTrue(printed().endsWith(pressAndRelease(code)));

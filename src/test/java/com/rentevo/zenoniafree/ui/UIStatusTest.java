@@ -86,7 +86,7 @@ public class UIStatusTest extends LauncherTestCase {
 		assertEquals(View.VISIBLE, launcher.get().findViewById(R.id.titleImg).getVisibility());
 
 		tap(controller.getWidth() / 2, 10);
-		assertTrue(printed().endsWith("Natives.setTouchEvent(2, -5, 0)\nNatives.setTouchEvent(3, -5, 0)\n"));
+		assertTrue(printed().endsWith(pressAndRelease(-5)));
 	}
 
 	@Test
