@@ -32,7 +32,7 @@ public class NexusGLActivity extends Activity {
 		displayHeight = _metrics.heightPixels;
 
 		setContentView(R.layout.main);
-		glView = (GLSurfaceView) findViewById(R.id.SurfaceView01);
+		glView = findViewById(R.id.SurfaceView01);
 		glView.setRenderer(new NexusGLRenderer());
 	}
 

@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import com.rentevo.nexus2.Natives;
 import com.rentevo.nexus2.NexusGLActivity;
 import com.rentevo.nexus2.NexusGLRenderer;
-import com.rentevo.zenoniafree.ui.ZenoniaUIControllerView;
 import com.google.android.apps.analytics.GoogleAnalyticsTracker;
 
 public class ZenoniaLouncher extends NexusGLActivity {
@@ -19,7 +18,7 @@ public class ZenoniaLouncher extends NexusGLActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        uiViewControll = (ZenoniaUIControllerView)findViewById(R.id.UIView01);
+        uiViewControll = findViewById(R.id.UIView01);
     	Natives.setUIListener(uiViewControll);
         
     	task = new NewsViewTask();

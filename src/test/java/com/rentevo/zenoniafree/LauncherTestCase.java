@@ -52,7 +52,7 @@ public abstract class LauncherTestCase {
 		NexusGLRenderer.m_renderer = null;
 		ZenoniaUIControllerView.isThankyouMenu = false;
 		launcher = Robolectric.buildActivity(ZenoniaLouncher.class).setup();
-		controller = (ZenoniaUIControllerView) launcher.get().findViewById(R.id.UIView01);
+		controller = launcher.get().findViewById(R.id.UIView01);
 	}
 
 	@After

@@ -34,7 +34,7 @@ public class NewsViewTaskTest extends LauncherTestCase {
 		engineStatus(ZenoniaUIControllerView.UI_STATUS_MAINMENU);
 		assertEquals(View.VISIBLE, newsVisibility());
 		assertEquals(View.INVISIBLE, launcher.get().findViewById(R.id.titleImg).getVisibility());
-		ImageView image = (ImageView) launcher.get().findViewById(R.id.ImageView01);
+		ImageView image = launcher.get().findViewById(R.id.ImageView01);
 		assertEquals(200, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
 
 		launcher.get().findViewById(R.id.button_cancle).performClick();

@@ -147,7 +147,7 @@ public class ZenoniaUIControllerView extends UIControllerView {
             // the logo view is the first sub view
             if( subViews != null )
             {
-                UIArea _area = (UIArea)subViews.getElement( 0 );
+                UIArea _area = subViews.getElement( 0 );
 
                 if( _area != null && _area.isHide == false )
                     _area.onDraw( canvas );
@@ -273,7 +273,7 @@ public class ZenoniaUIControllerView extends UIControllerView {
             mHandler.post(new Runnable(){
                 public void run() 
                 {
-                    ImageView mImageView=(ImageView)NexusGLActivity.myActivity.findViewById(R.id.titleImg);
+                    ImageView mImageView=NexusGLActivity.myActivity.findViewById(R.id.titleImg);
                     
                     if( mImageView != null )
                         mImageView.setVisibility( View.INVISIBLE );
@@ -303,7 +303,7 @@ public class ZenoniaUIControllerView extends UIControllerView {
 		    mHandler.post(new Runnable(){
                 public void run() 
                 {
-                    ImageView mImageView=(ImageView)NexusGLActivity.myActivity.findViewById(R.id.titleImg);
+                    ImageView mImageView=NexusGLActivity.myActivity.findViewById(R.id.titleImg);
                     System.out.println("UIControllerView.width = "+UIControllerView.width);
         
                     // Wider views use the larger title drawable.
