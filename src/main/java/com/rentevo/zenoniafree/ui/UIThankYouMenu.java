@@ -21,7 +21,7 @@ public class UIThankYouMenu extends UIArea {
     Bitmap[] backgroundImg = new Bitmap[1];
     Bitmap[] buttonImg = new Bitmap[4];
 	private int slotNumber;
-	private int sloutUnitSize;
+	private int slotUnitSize;
 
 	public void initialize() {
 		setPosition(25, 180, 270, 110);
@@ -39,7 +39,7 @@ public class UIThankYouMenu extends UIArea {
 
 		// Each slot is half the area's height: with height 110, slot 0 covers y 180..235 and slot
 		// 1 covers 235..290.
-		sloutUnitSize = height/2;
+		slotUnitSize = height/2;
 	}
 
 	public void setGLTexturPlane(GL10 gl) {
@@ -92,8 +92,8 @@ public class UIThankYouMenu extends UIArea {
 			for (int i = 0; i < 2; ++i) {
 				// Bounds are inclusive, so a point on a shared edge goes to the lower slot because
 				// of the break.
-				if (y + (sloutUnitSize * i) <= _y
-						&& y + (sloutUnitSize * i) + (sloutUnitSize) >= _y) {
+				if (y + (slotUnitSize * i) <= _y
+						&& y + (slotUnitSize * i) + (slotUnitSize) >= _y) {
 					_slotNum = i;
 					break;
 				}
