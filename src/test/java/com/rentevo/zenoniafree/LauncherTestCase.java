@@ -74,7 +74,10 @@ public abstract class LauncherTestCase {
 	/** A frame of the renderer's thread, which Robolectric doesn't run. */
 	protected void frame() {
 		NexusGLRenderer.m_renderer.onDrawFrame((GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(),
-				new Class<?>[] { GL10.class }, (proxy, method, args) -> glCalls.add(method.getName()) ? null : null));
+				new Class<?>[] { GL10.class }, (proxy, method, args) -> {
+					glCalls.add(method.getName());
+					return null;
+				}));
 		shadowOf(getMainLooper()).idle();
 	}
 
